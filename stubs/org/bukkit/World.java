@@ -1,0 +1,7 @@
+// Bukkit API stand-in
+package org.bukkit;
+
+@lombok.Data
+public class World {
+    private long time;
+}
