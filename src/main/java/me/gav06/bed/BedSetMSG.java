@@ -18,9 +18,8 @@ public class BedSetMSG implements Listener{
         final boolean msgOn = Main.getPlugin().getConfig().getBoolean("toggle-spawn-msg");
         final boolean setSpawnAnytime = Main.getPlugin().getConfig().getBoolean("set-spawn-anytime");
         final String setMSG = Main.getPlugin().getConfig().getString("spawn-set-msg");
-        final PlayerInteractEvent e = event;
-        if (b != null && e.getAction().equals(Action.RIGHT_CLICK_BLOCK)) {
-            final Material m = e.getClickedBlock().getType();
+        if (b != null && event.getAction().equals(Action.RIGHT_CLICK_BLOCK)) {
+            final Material m = event.getClickedBlock().getType();
             if (m.equals(Material.BED_BLOCK) || m.equals(Material.BED)) {
                 if (p.getBedSpawnLocation() == null) {
                     if (msgOn && setSpawnAnytime) {
