@@ -30,7 +30,7 @@ public class BedSetMSG implements Listener{
                         setSpawn(p, b);
                     }
                     if (msgOn && !setSpawnAnytime) {
-                        if (!isNight(p)) {
+                        if (!isDay(p)) {
                             sendSpawnMSG(p, setMSG);
                         }
                     }
@@ -40,7 +40,7 @@ public class BedSetMSG implements Listener{
     }
 
     // Returns false while the world time is within the 12300-23850 tick range
-    public boolean isNight(final Player p) {
+    public boolean isDay(final Player p) {
         final long time = p.getWorld().getTime();
         if (time >= 12300 && time <= 23850) {
             return false;
